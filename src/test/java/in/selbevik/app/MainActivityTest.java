@@ -33,7 +33,7 @@ import java.util.Map;
 @Config(shadows = {HostGaps.NoServiceWorkers.class, HostGaps.MaxAgeCookies.class})
 public class MainActivityTest {
 
-    static final String SITE = "https://www.listingsite.example";
+    private static final String SITE = "https://www.listingsite.example";
     private static final String FEED = SITE + "/feed?prop=123e4567-e89b-12d3-a456-426614174000&ref=tw";
 
     @Before
@@ -42,15 +42,15 @@ public class MainActivityTest {
         HostGaps.MaxAgeCookies.reset();
     }
 
-    static ActivityController<MainActivity> launch(Intent intent) {
+    private static ActivityController<MainActivity> launch(Intent intent) {
         return Robolectric.buildActivity(MainActivity.class, intent).setup();
     }
 
-    static Intent view(String url) {
+    private static Intent view(String url) {
         return new Intent(Intent.ACTION_VIEW, Uri.parse(url));
     }
 
-    static WebView webView(ActivityController<MainActivity> controller) {
+    private static WebView webView(ActivityController<MainActivity> controller) {
         return controller.get().getBridge().getWebView();
     }
 
@@ -157,7 +157,7 @@ public class MainActivityTest {
         assertNull(client.shouldInterceptRequest(webView(controller), get("https://cdn.example/branding/mark.png")));
     }
 
-    static WebResourceRequest get(String url) {
+    private static WebResourceRequest get(String url) {
         return new WebResourceRequest() {
             public Uri getUrl() { return Uri.parse(url); }
             public boolean isForMainFrame() { return false; }
