@@ -63,19 +63,19 @@ public final class SpadeLaunchHelper {
         if (!"www.listingsite.example".equals(host) && !"listingsite.example".equals(host)) {
             return null;
         }
-        String path = data.getPath();
+        String path = data.getEncodedPath();
         if (path == null || path.isEmpty()) path = "/";
         String rewritten = rewriteSharePath(path, data.getQueryParameter("ref"));
-        // getPath carries no query, so the ref comes from the URI's own query parameter.
+        // getEncodedPath carries no query, so the ref comes from the URI's own query parameter.
         if (rewritten != null && rewritten.startsWith("/feed?prop=")) {
             return rewritten;
         }
         StringBuilder out = new StringBuilder(path);
-        if (data.getQuery() != null) {
-            out.append('?').append(data.getQuery());
+        if (data.getEncodedQuery() != null) {
+            out.append('?').append(data.getEncodedQuery());
         }
-        if (data.getFragment() != null) {
-            out.append('#').append(data.getFragment());
+        if (data.getEncodedFragment() != null) {
+            out.append('#').append(data.getEncodedFragment());
         }
         String full = out.toString();
         return full.startsWith("/") ? full : "/" + full;

@@ -49,6 +49,8 @@ public class SpadeLaunchHelperTest {
     public void links() {
         assertNull(pathFromUri(Uri.parse("https://listingsite.example.evil/a")));
         assertEquals("/a/b?c=1#d", pathFromUri(Uri.parse("https://listingsite.example/a/b?c=1#d")));
+        String encoded = "/a%3Fb?q=x%26y&c=New%20York#s%20t";
+        assertEquals(encoded, pathFromUri(Uri.parse(SITE + encoded)));
         assertEquals("/", normalizePath("//evil.example/a"));
         assertEquals("/", normalizePath("https://evil.example/a"));
         assertEquals("/listing/1", normalizePath(" listing/1 "));
