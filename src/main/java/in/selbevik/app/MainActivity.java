@@ -1,6 +1,7 @@
 package in.selbevik.app;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.webkit.CookieManager;
@@ -37,8 +38,8 @@ public class MainActivity extends BridgeActivity {
     }
 
     private int brandBackgroundColor() {
-        int nightMode = getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
-        return nightMode == android.content.res.Configuration.UI_MODE_NIGHT_YES
+        int nightMode = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        return nightMode == Configuration.UI_MODE_NIGHT_YES
             ? SPADE_SPLASH_DARK
             : SPADE_SPLASH_LIGHT;
     }
