@@ -28,7 +28,7 @@ import java.io.InputStream;
 import java.util.Collections;
 import java.util.Map;
 
-/** One test a job, each through MainActivity as Robolectric launches it. */
+/** One test for each thing the app does, each through MainActivity as Robolectric launches it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {HostGaps.NoServiceWorkers.class, HostGaps.MaxAgeCookies.class})
 public class MainActivityTest {

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The rules that the link jobs rest on. */
+/** The link rules that opening a site link or a deeplink extra rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class SpadeLaunchHelperTest {
 
